@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SpawnPlacementTypes: the placement the mod names.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementTypes {
+    SpawnPlacementType IN_WATER = (level, pos, type) -> !level.getFluidState(pos).isEmpty();
+}

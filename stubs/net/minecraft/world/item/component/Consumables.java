@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Consumables: the consumable the mod names.
+package net.minecraft.world.item.component;
+
+public class Consumables {
+    public static final Consumable HONEY_BOTTLE = Consumable.builder().build();
+}

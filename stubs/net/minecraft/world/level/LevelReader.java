@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LevelReader: blocks, height range and heightmaps.
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public interface LevelReader extends BlockGetter {
+    int getMinY();
+
+    int getHeight(Heightmap.Types type, int x, int z);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Climate: a sampler of climate points, in units of 1/10000.
+package net.minecraft.world.level.biome;
+
+public class Climate {
+    public record TargetPoint(long humidity) {
+    }
+
+    public interface Sampler {
+        TargetPoint sample(int x, int y, int z);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's RedstoneLampBlock: a block with a LIT property, unlit by default.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+public class RedstoneLampBlock extends Block {
+    public static final BooleanProperty LIT = BlockStateProperties.LIT;
+
+    public RedstoneLampBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(LIT);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's StairBlock: stairs that take after a base block's state.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    public final BlockState baseState;
+
+    protected StairBlock(BlockState baseState, Properties properties) {
+        super(properties);
+        this.baseState = baseState;
+    }
+}

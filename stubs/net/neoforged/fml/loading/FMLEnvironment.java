@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's FMLEnvironment: the dist the launcher set.
+package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.Dist;
+
+public class FMLEnvironment {
+    static Dist dist = Dist.DEDICATED_SERVER;
+
+    public static Dist getDist() {
+        return dist;
+    }
+}

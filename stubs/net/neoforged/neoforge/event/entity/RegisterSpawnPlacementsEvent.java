@@ -1,0 +1,34 @@
+// Stand-in for NeoForge's RegisterSpawnPlacementsEvent: collects each entity type's spawn placement.
+package net.neoforged.neoforge.event.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacementType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
+    public enum Operation {
+        REPLACE, AND, OR
+    }
+
+    public record Placement(SpawnPlacementType type, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<?> predicate) {
+    }
+
+    private final Map<EntityType<?>, Placement> placements = new LinkedHashMap<>();
+
+    public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacementType placementType,
+                                            Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate,
+                                            Operation operation) {
+        placements.put(entityType, new Placement(placementType, heightmap, predicate));
+    }
+
+    public Map<EntityType<?>, Placement> getPlacements() {
+        return placements;
+    }
+}
