@@ -5,13 +5,11 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.neoforged.bus.api.IEventBus;
@@ -26,11 +24,8 @@ public class ModContent {
             DeferredRegister.create(Registries.CREATIVE_MODE_TAB, FenriRa.MODID);
 
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TAB = TABS.register(FenriRa.MODID,
-            () -> CreativeModeTab.builder()
-                    .title(Component.translatable("itemGroup." + FenriRa.MODID))
-                    .icon(() -> new ItemStack(ModItems.AMETHYST.get()))
-                    .displayItems((parameters, output) -> ITEMS.getEntries().forEach(item -> output.accept(item.get())))
-                    .build());
+            () -> CreativeModeTab.builder().displayItems((parameters, output) ->
+                    ITEMS.getEntries().forEach(item -> output.accept(item.get()))).build());
 
     /** Declares the catalogues' blocks and items; their registers build them when the bus fires. */
     public static void init(IEventBus modBus) {

@@ -30,7 +30,7 @@ final class TestWorld {
         return mod;
     }
 
-    /** A level from y=0 to y=255, all in one biome, under one climate humidity (in 1/10000). */
+    /** A level from y=-64 to y=255, all in one biome, under one climate humidity (in 1/10000). */
     static ServerLevel level(ResourceKey<Biome> biome, long humidity) {
         mod();
         BiomeSource source = new BiomeSource() {
@@ -39,7 +39,7 @@ final class TestWorld {
                 return biome::equals;
             }
         };
-        return new ServerLevel(0, 256, 42L, source, (x, y, z) -> new Climate.TargetPoint(humidity));
+        return new ServerLevel(-64, 320, 42L, source, (x, y, z) -> new Climate.TargetPoint(humidity));
     }
 
     static ServerLevel level(ResourceKey<Biome> biome) {

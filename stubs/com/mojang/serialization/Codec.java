@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper Codec: a marker handed to features; nothing here decodes.
+// Stand-in for Mojang's DataFixerUpper Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper MapCodec: a marker kept by blocks and structures; nothing here decodes.
+// Stand-in for Mojang's DataFixerUpper MapCodec.
 package com.mojang.serialization;
 
 public abstract class MapCodec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries: one id-to-value map per registry key, filled by RegisterEvent.
+// Stand-in for Minecraft's registries.
 package net.minecraft.core;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BoatModel: the boat and chest-boat layer definitions (geometry is not rebuilt).
+// Stand-in for Minecraft's BoatModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: a typed key of an item's data.
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
 public record DataComponentType<T>(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleType: the entry type of the particle register.
+// Stand-in for Minecraft's ParticleType.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {

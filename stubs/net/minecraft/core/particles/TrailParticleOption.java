@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's trail particle: a target point, a colour and a duration.
+// Stand-in for Minecraft's trail particle.
 package net.minecraft.core.particles;
 
 import net.minecraft.world.phys.Vec3;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a map-backed world of blocks with heightmaps, neighbour shape
-// updates, scheduled block ticks, and the sounds and particles it played kept for reading.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -89,7 +88,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
     }
 
-    /** Sets the block; unless UPDATE_KNOWN_SHAPE is given, each neighbour updates its shape toward it. */
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         if (pos.getY() < minY || pos.getY() > getMaxY()) {
@@ -117,7 +115,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return true;
     }
 
-    /** One past the highest block of the column that the heightmap type counts, or the minimum Y. */
     @Override
     public int getHeight(Heightmap.Types type, int x, int z) {
         BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
@@ -129,13 +126,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return minY;
     }
 
-    /** Schedules a tick of this block here, replacing one already scheduled. */
     @Override
     public void scheduleTick(BlockPos pos, Block block, int delay) {
         ticks.put(pos.immutable(), new ScheduledTick(block, gameTime + delay));
     }
 
-    /** Advances one game tick and runs the block ticks that are due, where the block is still there. */
     public void tick() {
         gameTime++;
         for (Map.Entry<BlockPos, ScheduledTick> entry : List.copyOf(ticks.entrySet())) {

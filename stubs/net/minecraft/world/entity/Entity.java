@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a type, a level, a position and an air supply (no physics).
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -31,7 +31,6 @@ public class Entity {
         this.z = z;
     }
 
-    /** The eyes, 1.62 above the feet, are in water. */
     public boolean isUnderWater() {
         return !level.getFluidState(new BlockPos((int) Math.floor(x), (int) Math.floor(y + 1.62d), (int) Math.floor(z))).isEmpty();
     }

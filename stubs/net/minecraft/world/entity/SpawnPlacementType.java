@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacementType: where a spawn position is acceptable.
+// Stand-in for Minecraft's SpawnPlacementType.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements: the spawn rule form.
+// Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

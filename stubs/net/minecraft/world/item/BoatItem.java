@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BoatItem: places a boat of its entity type.
+// Stand-in for Minecraft's BoatItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item with the data components its properties set.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: the entity type comes from its properties' spawnEgg.
+// Stand-in for Minecraft's SpawnEggItem.
 package net.minecraft.world.item;
 
 public class SpawnEggItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StandingAndWallBlockItem: places the standing block, or the wall block against a wall.
+// Stand-in for Minecraft's StandingAndWallBlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelReader: blocks, height range and heightmaps.
+// Stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 
 import net.minecraft.world.level.levelgen.Heightmap;

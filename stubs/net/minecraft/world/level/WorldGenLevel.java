@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldGenLevel: what features read and write.
+// Stand-in for Minecraft's WorldGenLevel.
 package net.minecraft.world.level;
 
 import java.util.function.Predicate;

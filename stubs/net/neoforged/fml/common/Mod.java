@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @Mod: names the mod id of the class the launcher constructs.
+// Stand-in for NeoForge's @Mod.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IModBusEvent: the marker of events posted on the mod bus.
+// Stand-in for NeoForge's IModBusEvent.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

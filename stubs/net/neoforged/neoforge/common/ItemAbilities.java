@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemAbilities: the abilities the mod's blocks answer.
+// Stand-in for NeoForge's ItemAbilities.
 package net.neoforged.neoforge.common;
 
 public class ItemAbilities {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FluidType: the entry type of the fluid-type register.
+// Stand-in for NeoForge's FluidType.
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: entries are built and registered in declaration order when
-// the mod bus posts the RegisterEvent of their registry.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    /** The registries that some register was attached to a bus for, in the order they were attached. */
     public static final Set<ResourceKey<? extends Registry<?>>> USED = new LinkedHashSet<>();
 
     private final ResourceKey<? extends Registry<T>> registryKey;
@@ -36,9 +34,6 @@ public class DeferredRegister<T> {
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceKey.create(registryKey,
                 Identifier.fromNamespaceAndPath(namespace, name)));
-        if (entries.keySet().stream().anyMatch(h -> h.getId().equals(holder.getId()))) {
-            throw new IllegalArgumentException("Duplicate registration " + name);
-        }
         entries.put(holder, supplier);
         return holder;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BoatRenderer: a boat drawn with one model layer (rendering is not rebuilt).
+// Stand-in for Minecraft's BoatRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;

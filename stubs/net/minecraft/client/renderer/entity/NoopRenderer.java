@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoopRenderer: a renderer that draws nothing.
+// Stand-in for Minecraft's NoopRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Boat: knows the item it drops (movement is not rebuilt).
+// Stand-in for Minecraft's Boat.
 package net.minecraft.world.entity.vehicle;
 
 import java.util.function.Supplier;

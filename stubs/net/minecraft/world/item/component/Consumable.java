@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Consumable: the effects applied when the item is consumed.
+// Stand-in for Minecraft's Consumable.
 package net.minecraft.world.item.component;
 
 import java.util.ArrayList;

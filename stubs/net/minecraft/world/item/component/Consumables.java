@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Consumables: the consumable the mod names.
+// Stand-in for Minecraft's Consumables.
 package net.minecraft.world.item.component;
 
 public class Consumables {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemAttributeModifiers: the modifiers an item gives in a slot group.
+// Stand-in for Minecraft's ItemAttributeModifiers.
 package net.minecraft.world.item.component;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ApplyStatusEffectsConsumeEffect: the effects given on consumption.
+// Stand-in for Minecraft's ApplyStatusEffectsConsumeEffect.
 package net.minecraft.world.item.consume_effects;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: a block placed at a position against the clicked face.
+// Stand-in for Minecraft's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext: where an item is used, and on which face.
+// Stand-in for Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

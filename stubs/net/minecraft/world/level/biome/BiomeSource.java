@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeSource: answers the biome at quart coordinates.
+// Stand-in for Minecraft's BiomeSource.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.Holder;

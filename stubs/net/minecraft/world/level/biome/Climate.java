@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Climate: a sampler of climate points, in units of 1/10000.
+// Stand-in for Minecraft's Climate.
 package net.minecraft.world.level.biome;
 
 public class Climate {

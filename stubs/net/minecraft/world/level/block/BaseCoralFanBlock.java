@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseCoralFanBlock: a dead coral shape.
+// Stand-in for Minecraft's BaseCoralFanBlock.
 package net.minecraft.world.level.block;
 
 public class BaseCoralFanBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseCoralPlantBlock: a dead coral shape.
+// Stand-in for Minecraft's BaseCoralPlantBlock.
 package net.minecraft.world.level.block;
 
 public class BaseCoralPlantBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseCoralWallFanBlock: a dead coral fan facing away from its wall.
+// Stand-in for Minecraft's BaseCoralWallFanBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: states, placement, stepping, tool changes and shape helpers.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import java.util.Objects;
@@ -22,7 +22,6 @@ public class Block extends BlockBehaviour {
     public static final int UPDATE_NEIGHBORS = 1;
     public static final int UPDATE_CLIENTS = 2;
     public static final int UPDATE_ALL = 3;
-    /** Skips the neighbours' shape updates. */
     public static final int UPDATE_KNOWN_SHAPE = 16;
 
     protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -69,7 +68,6 @@ public class Block extends BlockBehaviour {
     public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {
     }
 
-    /** NeoForge's hook for tools that change a block, such as an axe stripping a log; null when nothing changes. */
     public BlockState getToolModifiedState(BlockState state, UseOnContext context, ItemAbility itemAbility, boolean simulate) {
         return null;
     }

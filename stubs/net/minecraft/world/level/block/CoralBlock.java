@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CoralBlock: a living coral block that knows its dead form.
+// Stand-in for Minecraft's CoralBlock.
 package net.minecraft.world.level.block;
 
 public class CoralBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CoralFanBlock: a living coral shape that knows its dead form.
+// Stand-in for Minecraft's CoralFanBlock.
 package net.minecraft.world.level.block;
 
 public class CoralFanBlock extends BaseCoralFanBlock {

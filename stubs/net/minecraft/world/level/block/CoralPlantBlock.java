@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CoralPlantBlock: a living coral shape that knows its dead form.
+// Stand-in for Minecraft's CoralPlantBlock.
 package net.minecraft.world.level.block;
 
 public class CoralPlantBlock extends BaseCoralPlantBlock {

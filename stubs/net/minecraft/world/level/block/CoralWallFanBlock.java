@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CoralWallFanBlock: a living coral shape that knows its dead form.
+// Stand-in for Minecraft's CoralWallFanBlock.
 package net.minecraft.world.level.block;
 
 public class CoralWallFanBlock extends BaseCoralWallFanBlock {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultifaceBlock: a cover with one boolean property per face it clings to.
+// Stand-in for Minecraft's MultifaceBlock.
 package net.minecraft.world.level.block;
 
 import java.util.EnumMap;
@@ -33,7 +33,6 @@ public abstract class MultifaceBlock extends Block {
         FACES.values().forEach(builder::add);
     }
 
-    /** Clings to the face the player clicked, when that face is sturdy. */
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         Direction toward = context.getClickedFace().getOpposite();

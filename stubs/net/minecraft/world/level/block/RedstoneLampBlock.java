@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RedstoneLampBlock: a block with a LIT property, unlit by default.
+// Stand-in for Minecraft's RedstoneLampBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

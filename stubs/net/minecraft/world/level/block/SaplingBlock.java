@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SaplingBlock: advancing it grows the tree of its TreeGrower.
+// Stand-in for Minecraft's SaplingBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SignBlock: a sign of one wood type (text and rendering are not rebuilt).
+// Stand-in for Minecraft's SignBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: the sound sets the mod's blocks name.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 public enum SoundType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StairBlock: stairs that take after a base block's state.
+// Stand-in for Minecraft's StairBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

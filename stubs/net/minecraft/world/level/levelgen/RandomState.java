@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomState: holds the climate sampler handed to the level.
+// Stand-in for Minecraft's RandomState.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.world.level.biome.Climate;

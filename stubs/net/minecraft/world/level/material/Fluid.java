@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid: the entry type of the fluid register.
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
 public class Fluid {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's client EntityRenderersEvent: collects model layer definitions and entity renderers.
+// Stand-in for NeoForge's client EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's global loot modifier type: the entry type of the loot-modifier serializer register.
+// Stand-in for NeoForge's global loot modifier type.
 package net.neoforged.neoforge.common.loot;
 
 public interface IGlobalLootModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayerDefinition: a model's geometry, not rebuilt here; it names its shape only.
+// Stand-in for Minecraft's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
 
 public record LayerDefinition(String shape) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: the blocks a block entity type is valid for, with the vanilla sign types.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import java.util.LinkedHashSet;

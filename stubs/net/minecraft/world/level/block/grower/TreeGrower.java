@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeGrower: grows the configured feature its tree key names, in place of the sapling.
+// Stand-in for Minecraft's TreeGrower.
 package net.minecraft.world.level.block.grower;
 
 import java.util.Optional;

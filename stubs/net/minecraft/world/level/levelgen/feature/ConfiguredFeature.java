@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConfiguredFeature: read from the mod's own data, its type a registered feature.
+// Stand-in for Minecraft's ConfiguredFeature.
 package net.minecraft.world.level.levelgen.feature;
 
 import java.io.IOException;
@@ -26,7 +26,6 @@ public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Featu
         return feature.place(new FeaturePlaceContext<>(level, generator, random, origin, config));
     }
 
-    /** Reads data/NS/worldgen/configured_feature/PATH.json; null when its type is no registered feature. */
     @SuppressWarnings("unchecked")
     public static ConfiguredFeature<?, ?> load(ResourceKey<ConfiguredFeature<?, ?>> key) {
         Identifier id = key.location();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ImprovedNoise: Perlin's improved gradient noise, permuted by the given random.
+// Stand-in for Minecraft's ImprovedNoise.
 package net.minecraft.world.level.levelgen.synth;
 
 import net.minecraft.util.RandomSource;
@@ -25,7 +25,6 @@ public class ImprovedNoise {
         System.arraycopy(perm, 0, perm, 256, 256);
     }
 
-    /** Noise in about [-1, 1], zero on the lattice points. */
     public double noise(double x, double y, double z) {
         x += xo;
         y += yo;
