@@ -6,6 +6,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
+/** Algae meadows on the sea floor. */
 public class SkyseaFloraFeature extends Feature<NoneFeatureConfiguration> {
     public SkyseaFloraFeature(Codec<NoneFeatureConfiguration> codec) {
         super(codec);
@@ -13,6 +14,12 @@ public class SkyseaFloraFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        return false; // SKELETON
+        return SkyseaLife.around(context, 6, (pos, depth) -> {
+            if (depth > 0) {
+                SkyseaLife.meadow(context.level(), pos, context.random(), 3,
+                        SkyseaLife.richness(context.level().getSeed(), pos.getX(), pos.getZ()));
+            }
+            return depth > 0;
+        });
     }
 }

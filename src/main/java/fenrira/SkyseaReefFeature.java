@@ -6,6 +6,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
+/** Polyp formations on the deeper sea floor. */
 public class SkyseaReefFeature extends Feature<NoneFeatureConfiguration> {
     public SkyseaReefFeature(Codec<NoneFeatureConfiguration> codec) {
         super(codec);
@@ -13,6 +14,11 @@ public class SkyseaReefFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        return false; // SKELETON
+        return SkyseaLife.around(context, 4, (pos, depth) -> {
+            if (depth >= 6) {
+                SkyseaLife.coral(context.level(), pos, context.random(), depth);
+            }
+            return depth >= 6;
+        });
     }
 }

@@ -6,6 +6,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
+/** Shallow-water life on the sea floor. */
 public class SkyseaShoalFeature extends Feature<NoneFeatureConfiguration> {
     public SkyseaShoalFeature(Codec<NoneFeatureConfiguration> codec) {
         super(codec);
@@ -13,6 +14,8 @@ public class SkyseaShoalFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        return false; // SKELETON
+        return SkyseaLife.around(context, 16, (pos, depth) -> depth > 0 && depth <= 6
+                && SkyseaLife.decorateShallow(context.level(), pos, context.random(),
+                        SkyseaLife.richness(context.level().getSeed(), pos.getX(), pos.getZ()), depth - 1));
     }
 }

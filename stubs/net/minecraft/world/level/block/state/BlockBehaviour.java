@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour.
+// Stand-in for Minecraft's BlockBehaviour (strength, sound, occlusion and random ticks are not kept).
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -43,20 +43,12 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         public ResourceKey<Block> id;
-        public float destroyTime;
-        public float explosionResistance;
         public boolean requiresCorrectToolForDrops;
-        public SoundType soundType = SoundType.STONE;
-        public float speedFactor = 1.0F;
-        public float jumpFactor = 1.0F;
-        public boolean canOcclude = true;
         public boolean hasCollision = true;
-        public boolean isRandomlyTicking;
         public boolean replaceable;
         public boolean liquid;
         public boolean air;
         public ToIntFunction<BlockState> lightEmission = state -> 0;
-        public PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties of() {
             return new Properties();
@@ -67,18 +59,16 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
+        public Properties strength(float destroyTime, float resistance) {
             return this;
         }
 
         public Properties strength(float strength) {
-            return strength(strength, strength);
+            return this;
         }
 
         public Properties instabreak() {
-            return strength(0.0F);
+            return this;
         }
 
         public Properties requiresCorrectToolForDrops() {
@@ -87,33 +77,27 @@ public abstract class BlockBehaviour {
         }
 
         public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties speedFactor(float speedFactor) {
-            this.speedFactor = speedFactor;
             return this;
         }
 
         public Properties jumpFactor(float jumpFactor) {
-            this.jumpFactor = jumpFactor;
             return this;
         }
 
         public Properties noOcclusion() {
-            canOcclude = false;
             return this;
         }
 
         public Properties noCollision() {
             hasCollision = false;
-            canOcclude = false;
             return this;
         }
 
         public Properties randomTicks() {
-            isRandomlyTicking = true;
             return this;
         }
 
@@ -138,7 +122,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties pushReaction(PushReaction pushReaction) {
-            this.pushReaction = pushReaction;
             return this;
         }
     }
