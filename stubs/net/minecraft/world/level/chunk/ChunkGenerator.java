@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ChunkGenerator: no terrain is generated; it hands on the biome source and
-// answers heights from the level it was given.
+// Stand-in for Minecraft's ChunkGenerator.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public class ChunkGenerator {
     private final BiomeSource biomeSource;
@@ -16,5 +16,9 @@ public class ChunkGenerator {
 
     public BiomeSource getBiomeSource() {
         return biomeSource;
+    }
+
+    public int getBaseHeight(int x, int z, Heightmap.Types type) {
+        return level.getHeight(type, x, z);
     }
 }

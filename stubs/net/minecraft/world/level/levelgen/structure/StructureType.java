@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureType: a structure's codec.
+// Stand-in for Minecraft's StructureType.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.mojang.serialization.MapCodec;
