@@ -13,6 +13,7 @@ public class WisteriaTreeFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        return false; // SKELETON
+        return BeachPlumTreeFeature.grow(context, 5 + context.random().nextInt(3), ModBlocks.WISTERIA_LOG.get(),
+                ModBlocks.WISTERIA_LEAVES.get(), ModBlocks.WISTERIA_VINE.get(), 3);
     }
 }
