@@ -11,6 +11,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -56,11 +57,14 @@ class ModLoadTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
     void launcherFillsEveryRegisterAndAddsTheSigns() {
-        assertTrue(MOD.registries().containsAll(List.of(Registries.BLOCK, Registries.ITEM, Registries.CREATIVE_MODE_TAB,
-                Registries.FEATURE, Registries.STRUCTURE_TYPE, Registries.ENTITY_TYPE)));
-        assertNotNull(get(Registry.of(Registries.STRUCTURE_TYPE), "skysea_ruin"));
-        assertNotNull(get(Registry.of(Registries.FEATURE), "skysea_reef"));
+        for (var key : List.of(Registries.BLOCK, Registries.ITEM, Registries.CREATIVE_MODE_TAB, Registries.FEATURE,
+                Registries.STRUCTURE_TYPE, Registries.ENTITY_TYPE)) {
+            assertTrue(MOD.registries().contains(key));
+            Set<Identifier> ids = Registry.of((ResourceKey) key).keySet();
+            assertTrue(ids.stream().anyMatch(id -> id.namespace().equals(FenriRa.MODID)), key.toString());
+        }
         assertEquals(List.of(ModBlocks.LOFTWOOD_SIGN.get(), ModBlocks.LOFTWOOD_WALL_SIGN.get(), ModBlocks.WISTERIA_SIGN.get(),
                 ModBlocks.WISTERIA_WALL_SIGN.get(), ModBlocks.BEACH_PLUM_SIGN.get(), ModBlocks.BEACH_PLUM_WALL_SIGN.get()),
                 List.copyOf(BlockEntityType.SIGN.getValidBlocks()));
