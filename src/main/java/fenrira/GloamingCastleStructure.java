@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.StructurePiece;
@@ -54,12 +55,12 @@ public class GloamingCastleStructure extends Structure {
     }
 
     static void walls(WorldGenLevel level, BlockPos pos, int radius, String block, IntSupplier height) {
+        BlockState brick = BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath(FenriRa.MODID, block)).defaultBlockState();
         for (int dx = -radius; dx <= radius; dx++) {
             for (int dz = -radius; dz <= radius; dz++) {
                 int top = Math.max(Math.abs(dx), Math.abs(dz)) == radius ? height.getAsInt() : 0;
                 for (int y = 0; y < top; y++) {
-                    level.setBlock(pos.offset(dx, y, dz), BuiltInRegistries.BLOCK
-                            .getValue(Identifier.fromNamespaceAndPath(FenriRa.MODID, block)).defaultBlockState(), 2);
+                    level.setBlock(pos.offset(dx, y, dz), brick, 2);
                 }
             }
         }
