@@ -48,10 +48,6 @@ class ModLoadTest {
         return registry.getValue(Identifier.fromNamespaceAndPath(FenriRa.MODID, name));
     }
 
-    private static Block block(String name) {
-        return get(Registry.of(Registries.BLOCK), name);
-    }
-
     private static Item item(String name) {
         return get(Registry.of(Registries.ITEM), name);
     }
@@ -75,11 +71,12 @@ class ModLoadTest {
     @Test
     void blockCatalogue() {
         ModContent.BLOCKS.getEntries().forEach(DeferredHolder::get);
-        assertEquals(block("skystone").defaultBlockState(), ((StairBlock) block("skystone_stairs")).baseState);
-        BlockState lamp = block("celestial_lamp").defaultBlockState();
+        assertEquals(TestWorld.block("skystone").defaultBlockState(),
+                ((StairBlock) TestWorld.block("skystone_stairs")).baseState);
+        BlockState lamp = TestWorld.block("celestial_lamp").defaultBlockState();
         assertEquals(0, lamp.getLightEmission());
         assertEquals(15, lamp.setValue(RedstoneLampBlock.LIT, true).getLightEmission());
-        assertTrue(block("amethyst_ore").defaultBlockState().requiresCorrectToolForDrops());
+        assertTrue(TestWorld.block("amethyst_ore").defaultBlockState().requiresCorrectToolForDrops());
         assertNotNull(item("amethyst_ore"));
         for (String noItem : List.of("potted_belladonna", "potted_loftwood_sapling", "ancient_mural_1", "ancient_mural_7")) {
             assertNull(item(noItem), noItem);
@@ -162,9 +159,9 @@ class ModLoadTest {
     @Test
     void axeStripsLogsKeepingTheAxis() {
         for (String wood : List.of("loftwood", "beach_plum")) {
-            BlockState log = block(wood + "_log").defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.X);
+            BlockState log = TestWorld.block(wood + "_log").defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.X);
             BlockState stripped = log.getBlock().getToolModifiedState(log, null, ItemAbilities.AXE_STRIP, false);
-            assertEquals(block("stripped_" + wood + "_log").defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.X),
+            assertEquals(TestWorld.block("stripped_" + wood + "_log").defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.X),
                     stripped);
             assertNull(stripped.getBlock().getToolModifiedState(stripped, null, ItemAbilities.AXE_STRIP, false));
         }

@@ -43,10 +43,7 @@ class SkyseaLifeTest {
 
     /** The feature places some of the blocks on the fitting level and nothing on the other. */
     private static void check(Feature<NoneFeatureConfiguration> feature, ServerLevel fit, ServerLevel unfit, Block... blocks) {
-        assertTrue(TestWorld.place(feature, fit, AT, 1));
-        assertTrue(count(fit, 61, 70, blocks) > 0);
-        assertFalse(TestWorld.place(feature, unfit, AT, 1));
-        assertEquals(0, count(unfit, 61, 70, blocks));
+        TestWorld.placesOnlyWhereItFits(feature, fit, unfit, AT, level -> count(level, 61, 70, blocks));
     }
 
     @Test

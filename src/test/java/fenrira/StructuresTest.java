@@ -7,12 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePiecesBuilder;
@@ -34,16 +30,12 @@ class StructuresTest {
                 }).orElse(null);
     }
 
-    private static Block block(String name) {
-        return Registry.of(Registries.BLOCK).getValue(Identifier.fromNamespaceAndPath(FenriRa.MODID, name));
-    }
-
     @Test
     void gloamingCastle() {
         assertNull(build(new GloamingCastleStructure(SETTINGS), 1));
         assertEquals(new BlockPos(8, 50, 8), build(new GloamingCastleStructure(SETTINGS), 0));
         assertTrue(level.getBlockState(new BlockPos(8, 50, 8)).is(ModBlocks.SHADOW_BEACON.get()));
-        assertEquals(32 * 7, TestWorld.count(level, block("navy_stone_bricks"), 4, 50, 4, 12, 60, 12));
+        assertEquals(32 * 7, TestWorld.count(level, TestWorld.block("navy_stone_bricks"), 4, 50, 4, 12, 60, 12));
     }
 
     @Test
@@ -51,7 +43,7 @@ class StructuresTest {
         assertNull(build(new SkyseaRuinStructure(SETTINGS), 1));
         assertEquals(new BlockPos(8, 50, 8), build(new SkyseaRuinStructure(SETTINGS), 0));
         assertTrue(level.getBlockState(new BlockPos(8, 50, 5)).getBlock() instanceof AncientMuralBlock);
-        assertEquals(23, TestWorld.count(level, block("aqua_stone_bricks"), 5, 50, 5, 11, 50, 11));
-        assertTrue(TestWorld.count(level, block("aqua_stone_bricks"), 5, 51, 5, 11, 60, 11) < 23 * 2);
+        assertEquals(23, TestWorld.count(level, TestWorld.block("aqua_stone_bricks"), 5, 50, 5, 11, 50, 11));
+        assertTrue(TestWorld.count(level, TestWorld.block("aqua_stone_bricks"), 5, 51, 5, 11, 60, 11) < 23 * 2);
     }
 }

@@ -1,6 +1,15 @@
 package fenrira;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.function.ToIntFunction;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.biome.Biome;
@@ -73,5 +82,18 @@ final class TestWorld {
     static boolean place(Feature<NoneFeatureConfiguration> feature, ServerLevel level, BlockPos origin, long seed) {
         return feature.place(new FeaturePlaceContext<>(level, level.getChunkSource().getGenerator(),
                 new LegacyRandomSource(seed), origin, NoneFeatureConfiguration.INSTANCE));
+    }
+
+    /** The feature places some of the counted blocks on the fitting level, and nothing on the other. */
+    static void placesOnlyWhereItFits(Feature<NoneFeatureConfiguration> feature, ServerLevel fit, ServerLevel unfit,
+                                      BlockPos at, ToIntFunction<ServerLevel> count) {
+        assertTrue(place(feature, fit, at, 1));
+        assertTrue(count.applyAsInt(fit) > 0);
+        assertFalse(place(feature, unfit, at, 1));
+        assertEquals(0, count.applyAsInt(unfit));
+    }
+
+    static Block block(String name) {
+        return Registry.of(Registries.BLOCK).getValue(Identifier.fromNamespaceAndPath(FenriRa.MODID, name));
     }
 }

@@ -38,10 +38,7 @@ class TreesAndBlobsTest {
 
     /** The feature places its block at AT on the fitting level, and nothing on the other. */
     private static ServerLevel places(Feature<NoneFeatureConfiguration> feature, ServerLevel fits, ServerLevel unfit, Block block) {
-        assertTrue(TestWorld.place(feature, fits, AT, 1));
-        assertTrue(count(fits, block) > 0);
-        assertFalse(TestWorld.place(feature, unfit, AT, 1));
-        assertEquals(0, count(unfit, block));
+        TestWorld.placesOnlyWhereItFits(feature, fits, unfit, AT, level -> count(level, block));
         return fits;
     }
 
