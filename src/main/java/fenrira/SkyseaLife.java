@@ -31,6 +31,9 @@ public class SkyseaLife {
     }
 
     public static void coral(WorldGenLevel level, BlockPos pos, RandomSource random, int depth, boolean lumen) {
+        if (!isSeaFloor(level, pos)) {
+            return;
+        }
         BlockState block = (lumen ? ModBlocks.LUMEN_POLYP_BLOCK : ModBlocks.SKY_POLYP_BLOCK).get().defaultBlockState();
         BlockState fan = (lumen ? ModBlocks.LUMEN_POLYP_WALL_FAN : ModBlocks.SKY_POLYP_WALL_FAN).get().defaultBlockState();
         BlockPos p = pos;

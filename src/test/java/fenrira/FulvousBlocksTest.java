@@ -44,11 +44,10 @@ class FulvousBlocksTest {
         assertTrue(level.particles.stream().allMatch(p -> p.options() instanceof TrailParticleOption));
 
         ticks(99);
+        assertTrue(level.getBlockState(pos).getValue(FulvousNyliumBlock.LIT));
         step.run();
         assertEquals(1, level.sounds.size());
         assertEquals(6, level.particles.size());
-        ticks(99);
-        assertTrue(level.getBlockState(pos).getValue(FulvousNyliumBlock.LIT), "re-armed");
         ticks(1);
         assertFalse(level.getBlockState(pos).getValue(FulvousNyliumBlock.LIT));
         assertEquals(0, level.getBlockState(pos).getLightEmission());

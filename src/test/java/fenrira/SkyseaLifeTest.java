@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import org.junit.jupiter.api.Test;
@@ -66,6 +67,13 @@ class SkyseaLifeTest {
                 ModBlocks.SKY_POLYP.get(), ModBlocks.SKY_POLYP_BLOCK.get()) > 0);
         assertFalse(TestWorld.place(ModWorldgen.SKYSEA_CRATER.get(), dry(ModBlocks.PURIFIED_GRASS.get()), AT, 1));
         assertFalse(TestWorld.place(ModWorldgen.SKYSEA_CRATER.get(), sea(), AT, 1));
+
+        ServerLevel sea = sea();
+        Block[] coral = {ModBlocks.SKY_POLYP_BLOCK.get(), ModBlocks.SKY_POLYP.get(), ModBlocks.SKY_POLYP_FAN.get()};
+        SkyseaLife.coral(sea, AT.offset(0, 2, 0), new LegacyRandomSource(1), 6);
+        assertEquals(0, count(sea, 61, 70, coral), "no coral in mid-water");
+        SkyseaLife.coral(sea, AT, new LegacyRandomSource(1), 6);
+        assertTrue(count(sea, 61, 70, coral) > 0);
     }
 
     @Test

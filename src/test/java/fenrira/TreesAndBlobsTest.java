@@ -75,6 +75,9 @@ class TreesAndBlobsTest {
         grows(ModBlocks.WISTERIA_SAPLING.get(), ModBlocks.SKYSTONE.get(), ModBlocks.WISTERIA_LOG.get());
         grows(ModBlocks.BEACH_PLUM_SAPLING.get(), ModBlocks.SKYSTONE.get(), ModBlocks.BEACH_PLUM_LOG_BLOCK.get());
         grows(ModBlocks.IGNIMYCE_FUNGUS.get(), ModBlocks.FULVOUS_NYLIUM.get(), ModBlocks.IGNIMYCE_STIPE.get());
+        BlockState fungus = ModBlocks.IGNIMYCE_FUNGUS.get().defaultBlockState();
+        assertTrue(fungus.canSurvive(level(ModBlocks.FULVOUS_NYLIUM.get(), 63, 63, 0), AT));
+        assertFalse(fungus.canSurvive(level(ModBlocks.SKYSTONE.get(), 63, 63, 0), AT));
     }
 
     private static void grows(Block sapling, Block ground, Block log) {

@@ -128,7 +128,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     @Override
     public void scheduleTick(BlockPos pos, Block block, int delay) {
-        ticks.put(pos.immutable(), new ScheduledTick(block, gameTime + delay));
+        ticks.putIfAbsent(pos.immutable(), new ScheduledTick(block, gameTime + delay));
     }
 
     public void tick() {
