@@ -85,8 +85,9 @@ public class SkyseaLife {
             int x = context.origin().getX() + context.random().nextInt(15) - 7;
             int z = context.origin().getZ() + context.random().nextInt(15) - 7;
             BlockPos pos = new BlockPos(x, level.getHeight(Heightmap.Types.OCEAN_FLOOR_WG, x, z), z);
+            boolean floor = isSeaFloor(level, pos);
             int depth = 0;
-            while (isSeaFloor(level, pos) && level.getBlockState(pos.offset(0, depth, 0)).liquid()) {
+            while (floor && level.getBlockState(pos.offset(0, depth, 0)).liquid()) {
                 depth++;
             }
             placed |= grower.test(pos, depth);
