@@ -1,8 +1,8 @@
 package fenrira;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.IronBarsBlock;
 
-public class LeadedGlassPaneBlock extends Block {
+public class LeadedGlassPaneBlock extends IronBarsBlock {
     public LeadedGlassPaneBlock(Properties properties) {
         super(properties);
     }

@@ -27,6 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.StandingAndWallBlockItem;
 import net.minecraft.world.item.consume_effects.ApplyStatusEffectsConsumeEffect;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RedstoneLampBlock;
@@ -34,6 +35,7 @@ import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.VoxelShape;
 import net.neoforged.fml.loading.Launcher;
 import net.neoforged.neoforge.common.ItemAbilities;
 import net.neoforged.neoforge.common.NeoForge;
@@ -81,6 +83,14 @@ class ModLoadTest {
         for (String noItem : List.of("potted_belladonna", "potted_loftwood_sapling", "ancient_mural_1", "ancient_mural_7")) {
             assertNull(item(noItem), noItem);
         }
+        ServerLevel level = TestWorld.level(FenriRa.SKYSEA_BIOME);
+        BlockPos at = new BlockPos(0, 70, 0);
+        level.setBlock(at.relative(Direction.WEST), TestWorld.block("skystone").defaultBlockState(), Block.UPDATE_ALL);
+        for (BlockPos pane : List.of(at, at.relative(Direction.EAST))) {
+            level.setBlock(pane, TestWorld.block("red_leaded_stained_glass_pane")
+                    .getStateForPlacement(new BlockPlaceContext(level, pane, Direction.UP)), Block.UPDATE_ALL);
+        }
+        assertEquals(new VoxelShape(0, 0, 7, 16, 16, 9), level.getBlockState(at).getShape(level, at));
     }
 
     @Test

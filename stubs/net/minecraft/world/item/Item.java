@@ -16,21 +16,15 @@ import net.minecraft.world.item.component.ItemAttributeModifiers;
 public class Item {
     private final Map<DataComponentType<?>, Object> components;
     private final String name;
-    private final String descriptionPrefix;
 
     public Item(Properties properties) {
         name = Objects.requireNonNull(properties.id, "Item id not set").location().toString();
         components = Map.copyOf(properties.components);
-        descriptionPrefix = properties.descriptionPrefix;
     }
 
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) {
         return (T) components.get(type);
-    }
-
-    public String getDescriptionPrefix() {
-        return descriptionPrefix;
     }
 
     @Override
@@ -41,7 +35,6 @@ public class Item {
     public static class Properties {
         private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
         private ResourceKey<Item> id;
-        private String descriptionPrefix = "item";
 
         public Properties() {
             components.put(DataComponents.MAX_STACK_SIZE, 64);
@@ -82,12 +75,10 @@ public class Item {
         }
 
         public Properties useBlockDescriptionPrefix() {
-            descriptionPrefix = "block";
             return this;
         }
 
         public Properties useItemDescriptionPrefix() {
-            descriptionPrefix = "item";
             return this;
         }
     }

@@ -14,6 +14,7 @@ import net.minecraft.world.level.ScheduledTickAccess;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class BlockState {
     private final Block block;
@@ -82,6 +83,10 @@ public class BlockState {
 
     public boolean requiresCorrectToolForDrops() {
         return block.properties.requiresCorrectToolForDrops;
+    }
+
+    public VoxelShape getShape(BlockGetter level, BlockPos pos) {
+        return block.getShape(this, level, pos, null);
     }
 
     public boolean canSurvive(LevelReader level, BlockPos pos) {
