@@ -8,11 +8,23 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.CeilingHangingSignBlock;
 import net.minecraft.world.level.block.CoralBlock;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.FlowerPotBlock;
+import net.minecraft.world.level.block.RedstoneLampBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StandingSignBlock;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.WallHangingSignBlock;
+import net.minecraft.world.level.block.WallSignBlock;
 import net.minecraft.world.level.block.grower.TreeGrower;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.material.PushReaction;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -127,9 +139,9 @@ public class ModBlocks {
 
   private static DeferredHolder<Block, Block> stoneFamily(String base, float h, float r) {
     DeferredHolder<Block, Block> full = ModContent.block(base, stoneReq(h, r));
-    ModContent.block(base + "_slab", net.minecraft.world.level.block.SlabBlock::new, stoneReq(h, r));
+    ModContent.block(base + "_slab", SlabBlock::new, stoneReq(h, r));
     ModContent.block(base + "_stairs", p -> new BopStairBlock(full.get().defaultBlockState(), p), stoneReq(h, r));
-    ModContent.block(base + "_wall", net.minecraft.world.level.block.WallBlock::new, stoneReq(h, r));
+    ModContent.block(base + "_wall", WallBlock::new, stoneReq(h, r));
     return full;
   }
 
@@ -164,9 +176,9 @@ public class ModBlocks {
 
     CELESTIAL_CRYSTAL = ModContent.block("celestial_crystal",
         Properties.of().strength(0.3F).sound(SoundType.GLASS).lightLevel(s -> 12));
-    ModContent.block("celestial_lamp", net.minecraft.world.level.block.RedstoneLampBlock::new,
+    ModContent.block("celestial_lamp", RedstoneLampBlock::new,
         Properties.of().strength(0.3F).sound(SoundType.GLASS)
-            .lightLevel(s -> s.getValue(net.minecraft.world.level.block.RedstoneLampBlock.LIT) ? 15 : 0));
+            .lightLevel(s -> s.getValue(RedstoneLampBlock.LIT) ? 15 : 0));
 
     PROMISED_PORTAL = ModContent.block("promised_portal", PromisedPortalBlock::new,
         Properties.of().strength(-1.0F, 3600000.0F).lightLevel(s -> 15).sound(SoundType.GLASS).noOcclusion());
@@ -192,36 +204,36 @@ public class ModBlocks {
         p -> new BopSaplingBlock(LOFTWOOD_GROWER, p),
         Properties.of().noCollision().instabreak().sound(SoundType.GRASS).randomTicks());
     POTTED_LOFTWOOD_SAPLING = ModContent.blockNoItem("potted_loftwood_sapling",
-        p -> new net.minecraft.world.level.block.FlowerPotBlock(LOFTWOOD_SAPLING.get(), p),
+        p -> new FlowerPotBlock(LOFTWOOD_SAPLING.get(), p),
         Properties.of().instabreak().noOcclusion());
 
-    ModContent.block("loftwood_slab", net.minecraft.world.level.block.SlabBlock::new, wood());
+    ModContent.block("loftwood_slab", SlabBlock::new, wood());
     ModContent.block("loftwood_stairs", p -> new BopStairBlock(loftwoodPlanks.get().defaultBlockState(), p), wood());
-    ModContent.block("loftwood_fence", net.minecraft.world.level.block.FenceBlock::new, wood());
+    ModContent.block("loftwood_fence", FenceBlock::new, wood());
     ModContent.block("loftwood_fence_gate",
-        p -> new net.minecraft.world.level.block.FenceGateBlock(net.minecraft.world.level.block.state.properties.WoodType.OAK, p), wood());
+        p -> new FenceGateBlock(WoodType.OAK, p), wood());
     ModContent.block("loftwood_door",
-        p -> new BopDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
     ModContent.block("loftwood_trapdoor",
-        p -> new BopTrapDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopTrapDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
 
     Properties signProps = Properties.of().noCollision().strength(1.0F).sound(SoundType.WOOD);
     LOFTWOOD_SIGN = ModContent.blockNoItem("loftwood_sign",
-        p -> new net.minecraft.world.level.block.StandingSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
+        p -> new StandingSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
     LOFTWOOD_WALL_SIGN = ModContent.blockNoItem("loftwood_wall_sign",
-        p -> new net.minecraft.world.level.block.WallSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
+        p -> new WallSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
     LOFTWOOD_HANGING_SIGN = ModContent.blockNoItem("loftwood_hanging_sign",
-        p -> new net.minecraft.world.level.block.CeilingHangingSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
+        p -> new CeilingHangingSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
     LOFTWOOD_WALL_HANGING_SIGN = ModContent.blockNoItem("loftwood_wall_hanging_sign",
-        p -> new net.minecraft.world.level.block.WallHangingSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
+        p -> new WallHangingSignBlock(LoftwoodWoodType.LOFTWOOD, p), signProps);
 
     ModContent.block("loftwood_button",
-        p -> new BopButtonBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, 30, p),
+        p -> new BopButtonBlock(BlockSetType.OAK, 30, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
     ModContent.block("loftwood_pressure_plate",
-        p -> new BopPressurePlateBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopPressurePlateBlock(BlockSetType.OAK, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
 
     stoneFamily("navy_stone", 1.5F, 10.0F);
@@ -254,35 +266,35 @@ public class ModBlocks {
         p -> new BopSaplingBlock(WISTERIA_GROWER, p),
         Properties.of().noCollision().instabreak().sound(SoundType.GRASS).randomTicks());
     POTTED_WISTERIA_SAPLING = ModContent.blockNoItem("potted_wisteria_sapling",
-        p -> new net.minecraft.world.level.block.FlowerPotBlock(WISTERIA_SAPLING.get(), p),
+        p -> new FlowerPotBlock(WISTERIA_SAPLING.get(), p),
         Properties.of().instabreak().noOcclusion());
 
-    ModContent.block("wisteria_slab", net.minecraft.world.level.block.SlabBlock::new, wood());
+    ModContent.block("wisteria_slab", SlabBlock::new, wood());
     ModContent.block("wisteria_stairs", p -> new BopStairBlock(wisteriaPlanks.get().defaultBlockState(), p), wood());
-    ModContent.block("wisteria_fence", net.minecraft.world.level.block.FenceBlock::new, wood());
+    ModContent.block("wisteria_fence", FenceBlock::new, wood());
     ModContent.block("wisteria_fence_gate",
-        p -> new net.minecraft.world.level.block.FenceGateBlock(net.minecraft.world.level.block.state.properties.WoodType.OAK, p), wood());
+        p -> new FenceGateBlock(WoodType.OAK, p), wood());
     ModContent.block("wisteria_door",
-        p -> new BopDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
     ModContent.block("wisteria_trapdoor",
-        p -> new BopTrapDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopTrapDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
     ModContent.block("wisteria_button",
-        p -> new BopButtonBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, 30, p),
+        p -> new BopButtonBlock(BlockSetType.OAK, 30, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
     ModContent.block("wisteria_pressure_plate",
-        p -> new BopPressurePlateBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopPressurePlateBlock(BlockSetType.OAK, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
     Properties wisteriaSignProps = Properties.of().noCollision().strength(1.0F).sound(SoundType.WOOD);
     WISTERIA_SIGN = ModContent.blockNoItem("wisteria_sign",
-        p -> new net.minecraft.world.level.block.StandingSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
+        p -> new StandingSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
     WISTERIA_WALL_SIGN = ModContent.blockNoItem("wisteria_wall_sign",
-        p -> new net.minecraft.world.level.block.WallSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
+        p -> new WallSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
     WISTERIA_HANGING_SIGN = ModContent.blockNoItem("wisteria_hanging_sign",
-        p -> new net.minecraft.world.level.block.CeilingHangingSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
+        p -> new CeilingHangingSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
     WISTERIA_WALL_HANGING_SIGN = ModContent.blockNoItem("wisteria_wall_hanging_sign",
-        p -> new net.minecraft.world.level.block.WallHangingSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
+        p -> new WallHangingSignBlock(WisteriaWoodType.WISTERIA, p), wisteriaSignProps);
 
     ModContent.block("lead_ore", stoneReq(3.0F, 3.0F));
     ModContent.block("deepslate_lead_ore", Properties.of().strength(4.5F, 3.0F).requiresCorrectToolForDrops().sound(SoundType.DEEPSLATE));
@@ -318,21 +330,21 @@ public class ModBlocks {
     BELLADONNA = ModContent.block("belladonna", BelladonnaBlock::new,
         Properties.of().noCollision().instabreak().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
     POTTED_BELLADONNA = ModContent.blockNoItem("potted_belladonna",
-        p -> new net.minecraft.world.level.block.FlowerPotBlock(BELLADONNA.get(), p), Properties.of().instabreak().noOcclusion());
+        p -> new FlowerPotBlock(BELLADONNA.get(), p), Properties.of().instabreak().noOcclusion());
     ModContent.block("wisteria_petals", WisteriaPetalsBlock::new,
         Properties.of().noCollision().instabreak().sound(SoundType.PINK_PETALS).pushReaction(PushReaction.DESTROY));
     GHOST_FLOWER = ModContent.block("ghost_flower", GhostFlowerBlock::new,
         Properties.of().noCollision().instabreak().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
     POTTED_GHOST_FLOWER = ModContent.blockNoItem("potted_ghost_flower",
-        p -> new net.minecraft.world.level.block.FlowerPotBlock(GHOST_FLOWER.get(), p), Properties.of().instabreak().noOcclusion());
+        p -> new FlowerPotBlock(GHOST_FLOWER.get(), p), Properties.of().instabreak().noOcclusion());
 
     SKY_SAND = ModContent.block("sky_sand", soft(0.5F, SoundType.SAND));
     stoneFamily("sky_sandstone", 0.8F, 0.8F);
     ModContent.block("chiseled_sky_sandstone", stoneReq(0.8F, 0.8F));
     ModContent.block("cut_sky_sandstone", stoneReq(0.8F, 0.8F));
-    ModContent.block("cut_sky_sandstone_slab", net.minecraft.world.level.block.SlabBlock::new, stoneReq(0.8F, 0.8F));
+    ModContent.block("cut_sky_sandstone_slab", SlabBlock::new, stoneReq(0.8F, 0.8F));
     DeferredHolder<Block, Block> smoothSandstone = ModContent.block("smooth_sky_sandstone", stoneReq(2.0F, 6.0F));
-    ModContent.block("smooth_sky_sandstone_slab", net.minecraft.world.level.block.SlabBlock::new, stoneReq(2.0F, 6.0F));
+    ModContent.block("smooth_sky_sandstone_slab", SlabBlock::new, stoneReq(2.0F, 6.0F));
     ModContent.block("smooth_sky_sandstone_stairs",
         p -> new BopStairBlock(smoothSandstone.get().defaultBlockState(), p), stoneReq(2.0F, 6.0F));
 
@@ -401,33 +413,33 @@ public class ModBlocks {
         p -> new BeachPlumLogBlock(strippedBeach::get, p),
         Properties.of().strength(1.5F).sound(SoundType.WOOD).noOcclusion());
     var beachPlanks = ModContent.block("beach_plum_planks", wood());
-    ModContent.block("beach_plum_slab", net.minecraft.world.level.block.SlabBlock::new, wood());
+    ModContent.block("beach_plum_slab", SlabBlock::new, wood());
     ModContent.block("beach_plum_stairs", p -> new BopStairBlock(beachPlanks.get().defaultBlockState(), p), wood());
-    ModContent.block("beach_plum_fence", net.minecraft.world.level.block.FenceBlock::new, wood());
+    ModContent.block("beach_plum_fence", FenceBlock::new, wood());
     ModContent.block("beach_plum_fence_gate",
-        p -> new net.minecraft.world.level.block.FenceGateBlock(net.minecraft.world.level.block.state.properties.WoodType.OAK, p), wood());
+        p -> new FenceGateBlock(WoodType.OAK, p), wood());
     ModContent.block("beach_plum_door",
-        p -> new BopDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
     ModContent.block("beach_plum_trapdoor",
-        p -> new BopTrapDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopTrapDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
     ModContent.block("beach_plum_button",
-        p -> new BopButtonBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, 30, p),
+        p -> new BopButtonBlock(BlockSetType.OAK, 30, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
     ModContent.block("beach_plum_pressure_plate",
-        p -> new BopPressurePlateBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopPressurePlateBlock(BlockSetType.OAK, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
 
     Properties beachSignProps = Properties.of().noCollision().strength(1.0F).sound(SoundType.WOOD);
     BEACH_PLUM_SIGN = ModContent.blockNoItem("beach_plum_sign",
-        p -> new net.minecraft.world.level.block.StandingSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
+        p -> new StandingSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
     BEACH_PLUM_WALL_SIGN = ModContent.blockNoItem("beach_plum_wall_sign",
-        p -> new net.minecraft.world.level.block.WallSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
+        p -> new WallSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
     BEACH_PLUM_HANGING_SIGN = ModContent.blockNoItem("beach_plum_hanging_sign",
-        p -> new net.minecraft.world.level.block.CeilingHangingSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
+        p -> new CeilingHangingSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
     BEACH_PLUM_WALL_HANGING_SIGN = ModContent.blockNoItem("beach_plum_wall_hanging_sign",
-        p -> new net.minecraft.world.level.block.WallHangingSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
+        p -> new WallHangingSignBlock(BeachPlumWoodType.BEACH_PLUM, p), beachSignProps);
 
     BEACH_PLUM_LEAVES = ModContent.block("beach_plum_leaves", BeachPlumLeavesBlock::new,
         Properties.of().strength(0.2F).sound(SoundType.GRASS).randomTicks().noOcclusion());
@@ -435,7 +447,7 @@ public class ModBlocks {
         p -> new BeachPlumSaplingBlock(BEACH_PLUM_GROWER, p),
         Properties.of().noCollision().instabreak().sound(SoundType.GRASS).randomTicks());
     POTTED_BEACH_PLUM_SAPLING = ModContent.blockNoItem("potted_beach_plum_sapling",
-        p -> new net.minecraft.world.level.block.FlowerPotBlock(BEACH_PLUM_SAPLING.get(), p), Properties.of().instabreak().noOcclusion());
+        p -> new FlowerPotBlock(BEACH_PLUM_SAPLING.get(), p), Properties.of().instabreak().noOcclusion());
 
     ModContent.block("beach_shrub", BeachShrubBlock::new,
         Properties.of().noCollision().instabreak().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
@@ -463,22 +475,22 @@ public class ModBlocks {
     IGNIMYCE_PILEUS = ModContent.block("ignimyce_pileus",
         Properties.of().strength(0.6F).sound(SoundType.WOOD));
     var ignimycePlanks = ModContent.block("ignimyce_planks", wood());
-    ModContent.block("ignimyce_slab", net.minecraft.world.level.block.SlabBlock::new, wood());
+    ModContent.block("ignimyce_slab", SlabBlock::new, wood());
     ModContent.block("ignimyce_stairs", p -> new BopStairBlock(ignimycePlanks.get().defaultBlockState(), p), wood());
-    ModContent.block("ignimyce_fence", net.minecraft.world.level.block.FenceBlock::new, wood());
+    ModContent.block("ignimyce_fence", FenceBlock::new, wood());
     ModContent.block("ignimyce_fence_gate",
-        p -> new net.minecraft.world.level.block.FenceGateBlock(net.minecraft.world.level.block.state.properties.WoodType.OAK, p), wood());
+        p -> new FenceGateBlock(WoodType.OAK, p), wood());
     ModContent.block("ignimyce_door",
-        p -> new BopDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
     ModContent.block("ignimyce_trapdoor",
-        p -> new BopTrapDoorBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopTrapDoorBlock(BlockSetType.OAK, p),
         Properties.of().strength(3.0F).sound(SoundType.WOOD).noOcclusion());
     ModContent.block("ignimyce_button",
-        p -> new BopButtonBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, 30, p),
+        p -> new BopButtonBlock(BlockSetType.OAK, 30, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
     ModContent.block("ignimyce_pressure_plate",
-        p -> new BopPressurePlateBlock(net.minecraft.world.level.block.state.properties.BlockSetType.OAK, p),
+        p -> new BopPressurePlateBlock(BlockSetType.OAK, p),
         Properties.of().noCollision().strength(0.5F).sound(SoundType.WOOD));
 
     FULVOUS_NYLIUM = ModContent.block("fulvous_nylium", FulvousNyliumBlock::new,
