@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.Structure;
@@ -28,7 +29,7 @@ public class GloamingCastleStructure extends Structure {
     public Optional<GenerationStub> findGenerationPoint(GenerationContext context) {
         return onGround(context, (level, pos) -> {
             walls(level, pos, 4, "navy_stone_bricks", () -> 7);
-            level.setBlock(pos, ModBlocks.SHADOW_BEACON.get().defaultBlockState(), 2);
+            level.setBlock(pos, ModBlocks.SHADOW_BEACON.get().defaultBlockState(), Block.UPDATE_CLIENTS);
         });
     }
 
@@ -60,7 +61,7 @@ public class GloamingCastleStructure extends Structure {
             for (int dz = -radius; dz <= radius; dz++) {
                 int top = Math.max(Math.abs(dx), Math.abs(dz)) == radius ? height.getAsInt() : 0;
                 for (int y = 0; y < top; y++) {
-                    level.setBlock(pos.offset(dx, y, dz), brick, 2);
+                    level.setBlock(pos.offset(dx, y, dz), brick, Block.UPDATE_CLIENTS);
                 }
             }
         }

@@ -495,7 +495,7 @@ public class ModBlocks {
 
     FULVOUS_NYLIUM = ModContent.block("fulvous_nylium", FulvousNyliumBlock::new,
         Properties.of().strength(0.4F).sound(SoundType.NYLIUM)
-            .lightLevel(s -> s.getValue(FulvousNyliumBlock.LIT) ? 7 : 0));
+            .lightLevel(s -> s.getValue(FulvousNyliumBlock.LIT) ? FulvousNyliumBlock.LIT_LIGHT : 0));
     Properties shroom = Properties.of().noCollision().instabreak().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY);
     ModContent.block("fulvous_sprout", FulvousPlantBlock::new, shroom);
     ModContent.block("fulvous_shroom", FulvousPlantBlock::new, shroom);
@@ -505,7 +505,7 @@ public class ModBlocks {
     FULVOUS_COVER = ModContent.block("fulvous_cover", FulvousCoverBlock::new,
         Properties.of().noCollision().instabreak().sound(SoundType.GLOW_LICHEN).pushReaction(PushReaction.DESTROY));
     FULVOUS_HANGING_LIGHT = ModContent.block("fulvous_hanging_light", FulvousHangingLightBlock::new,
-        Properties.of().noCollision().instabreak().sound(SoundType.GRASS).lightLevel(s -> 7).pushReaction(PushReaction.DESTROY));
+        Properties.of().noCollision().instabreak().sound(SoundType.GRASS).lightLevel(s -> FulvousHangingLightBlock.LIGHT).pushReaction(PushReaction.DESTROY));
 
     IGNIMYCE_FUNGUS = ModContent.blockNoItem("ignimyce_fungus",
         p -> new IgnimyceFungusBlock(IGNIMYCE_GROWER, p),

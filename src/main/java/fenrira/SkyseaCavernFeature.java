@@ -146,7 +146,7 @@ public class SkyseaCavernFeature extends Feature<NoneFeatureConfiguration> {
                     if (!here.isSolid()) {
                         continue;
                     }
-                    level.setBlock(m, y <= CAVERN_WATER ? waterState : airState, 514);
+                    level.setBlock(m, y <= CAVERN_WATER ? waterState : airState, SkyseaSurfaceFeature.POUR_FLAGS);
                     minWater = Math.min(minWater, y);
                     maxWater = Math.max(maxWater, y);
                 }

@@ -66,7 +66,7 @@ public class SkyseaCraterFeature extends Feature<NoneFeatureConfiguration> {
                 for (int y = 0; y < HEIGHT; y++) {
                     if (shape[index(x, y, z)]) {
                         m.set(pos.getX() + x, pos.getY() + y, pos.getZ() + z);
-                        level.setBlock(m, y < WATER_TOP ? water : air, 514);
+                        level.setBlock(m, y < WATER_TOP ? water : air, SkyseaSurfaceFeature.POUR_FLAGS);
                     }
                 }
             }

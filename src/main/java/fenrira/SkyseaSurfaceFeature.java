@@ -9,6 +9,7 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -95,7 +96,7 @@ public class SkyseaSurfaceFeature extends Feature<NoneFeatureConfiguration> {
                     }
                 }
                 if (level.getBlockState(top.set(x, floorTop, z)).isSolid()) {
-                    level.setBlock(top, seabed, 2);
+                    level.setBlock(top, seabed, Block.UPDATE_CLIENTS);
                 }
             }
         }
