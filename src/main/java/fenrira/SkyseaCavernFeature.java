@@ -66,8 +66,8 @@ public class SkyseaCavernFeature extends Feature<NoneFeatureConfiguration> {
         // Wetness gate: a 5×5 grid of the climate humidity decides if this chunk can hold a cave.
         double[] wetness = new double[25];
         boolean any = false;
-        int cx0 = (chunkPos.getMinBlockX() >> 2);
-        int cz0 = (chunkPos.getMinBlockZ() >> 2);
+        int cx0 = chunkPos.getMinBlockX() >> 2;
+        int cz0 = chunkPos.getMinBlockZ() >> 2;
         for (int gx = 0; gx < 5; gx++) {
             for (int gz = 0; gz < 5; gz++) {
                 double hum = climate.sample(cx0 + gx, 11, cz0 + gz).humidity() / 10000.0;
@@ -126,8 +126,7 @@ public class SkyseaCavernFeature extends Feature<NoneFeatureConfiguration> {
                 int caveFloor = funnel > 0 ? floor - 1 : roomCap;
 
                 for (int y = roomTop; y <= caveFloor; y++) {
-                    double ny = y;
-                    double v = caveNoise.noise(worldX * CAV_XZ, ny * CAV_Y, worldZ * CAV_XZ);
+                    double v = caveNoise.noise(worldX * CAV_XZ, y * CAV_Y, worldZ * CAV_XZ);
                     double iso;
                     if (y <= roomCap) {
                         // The main hollow: noise boosted most at its middle height.
