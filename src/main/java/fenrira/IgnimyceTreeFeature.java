@@ -189,12 +189,12 @@ public class IgnimyceTreeFeature extends Feature<NoneFeatureConfiguration> {
             for (float delta = 0F; delta < 1F; delta += 0.125F) {
                 float angle = point + delta + phase;
                 float helixR = Mth.lerp(delta, innerR0, innerR1);
-                float helixRadius = Mth.lerp((point + delta) / (HELIX_POINTS - 1), TRUNK_R0, TRUNK_R1) * scale;
+                float trunkRadius = Mth.lerp((point + delta) / (HELIX_POINTS - 1), TRUNK_R0, TRUNK_R1) * scale;
                 ball(positions, origin,
                         Mth.sin(angle) * helixR * scale,
                         (point + delta) * HELIX_RISE * scale,
                         Mth.cos(angle) * helixR * scale,
-                        helixRadius);
+                        trunkRadius);
             }
         }
     }
